@@ -410,6 +410,7 @@ public class Irr_Verbs_Groups extends AppCompatActivity{
         }
     }
 
+    public void onClickBackIrrVerbs1(View view) {onClickBackIrrVerbs1();}
     public void onClickBackIrrVerbs1() {
         Intent irrverbsintent = new Intent(this, MainActivity.class);
         startActivity(irrverbsintent);

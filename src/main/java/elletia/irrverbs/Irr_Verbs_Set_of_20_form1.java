@@ -1305,7 +1305,7 @@ public class Irr_Verbs_Set_of_20_form1 extends AppCompatActivity {
             Group1_IrrVerb12_Answered = SharedIrrVerbs.getInt("IrrVerb39_Answered", 0);
             Group1_IrrVerb13_Answered = SharedIrrVerbs.getInt("IrrVerb45_Answered", 0);
             Group1_IrrVerb14_Answered = SharedIrrVerbs.getInt("IrrVerb46_Answered", 0);
-            Group1_IrrVerb15_Answered = SharedIrrVerbs.getInt("IrrVerb60_Answered", 0);
+            Group1_IrrVerb15_Answered = SharedIrrVerbs.getInt("IrrVerb61_Answered", 0);
             Group1_IrrVerb16_Answered = SharedIrrVerbs.getInt("IrrVerb64_Answered", 0);
             Group1_IrrVerb17_Answered = SharedIrrVerbs.getInt("IrrVerb65_Answered", 0);
             Group1_IrrVerb18_Answered = SharedIrrVerbs.getInt("IrrVerb77_Answered", 0);
@@ -1383,7 +1383,7 @@ public class Irr_Verbs_Set_of_20_form1 extends AppCompatActivity {
             Group1_IrrVerb7_Answered = SharedIrrVerbs.getInt("IrrVerb142_Answered", 0);
             Group1_IrrVerb8_Answered = SharedIrrVerbs.getInt("IrrVerb134_Answered", 0);
             Group1_IrrVerb9_Answered = SharedIrrVerbs.getInt("IrrVerb135_Answered", 0);
-            Group1_IrrVerb10_Answered = SharedIrrVerbs.getInt("IrrVerb36_Answered", 0);
+            Group1_IrrVerb10_Answered = SharedIrrVerbs.getInt("IrrVerb136_Answered", 0);
             Group1_IrrVerb11_Answered = SharedIrrVerbs.getInt("IrrVerb129_Answered", 0);
             Group1_IrrVerb12_Answered = SharedIrrVerbs.getInt("IrrVerb130_Answered", 0);
             Group1_IrrVerb13_Answered = SharedIrrVerbs.getInt("IrrVerb125_Answered", 0);
