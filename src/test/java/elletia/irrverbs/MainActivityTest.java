@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
-import android.widget.Button;
 
 import org.junit.Test;
 
@@ -17,8 +16,8 @@ public class MainActivityTest extends ScreenTest {
     public void startShowsTheMenuAndSetsTheBaseTextSizes() {
         MainActivity main = startApp();
 
-        assertEquals("All 160 verbs", ((Button) main.findViewById(R.id.MenuAll)).getText().toString());
-        assertEquals("Exit", ((Button) main.findViewById(R.id.MenuExit)).getText().toString());
+        assertEquals("All 160 verbs", text(main, R.id.MenuAll));
+        assertEquals("Exit", text(main, R.id.MenuExit));
         assertEquals(14, MainActivity.TextSize1_base);
         assertEquals(28, MainActivity.TextSize2_base);
         assertEquals(20, MainActivity.TextSize3_base);
@@ -32,7 +31,7 @@ public class MainActivityTest extends ScreenTest {
 
         MainActivity main = startApp();
 
-        assertEquals("Все 160 глаголов", ((Button) main.findViewById(R.id.MenuAll)).getText().toString());
+        assertEquals("Все 160 глаголов", text(main, R.id.MenuAll));
     }
 
     @Test

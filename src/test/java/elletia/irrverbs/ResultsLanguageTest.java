@@ -18,10 +18,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class ResultsLanguageTest extends ScreenTest {
 
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static AnalyticsIrrVerbs openResults() {
         MainActivity main = startApp();
         tap(main, R.id.MenuResults);

@@ -33,10 +33,6 @@ public class TrainingTest extends ScreenTest {
         return next(groups, Irr_Verbs_Set_of_20_form1.class);
     }
 
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static boolean tipShown() {
         android.widget.PopupWindow tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return tip != null && tip.isShowing();

@@ -73,9 +73,9 @@ public class VerbTableTest extends ScreenTest {
         row(table, 92).getChildAt(3).performClick();
         Irr_Verbs_Examples examples = next(table, Irr_Verbs_Examples.class);
 
-        assertEquals("to look at and understand words", ((TextView) examples.findViewById(R.id.verbTitle)).getText().toString());
-        assertEquals("read", ((TextView) examples.findViewById(R.id.Verb2Example)).getText().toString());
-        assertTrue(((TextView) examples.findViewById(R.id.VerbExampleText)).getText().toString().contains("She read the letter."));
+        assertEquals("to look at and understand words", text(examples, R.id.verbTitle));
+        assertEquals("read", text(examples, R.id.Verb2Example));
+        assertTrue(text(examples, R.id.VerbExampleText).contains("She read the letter."));
         // the past forms of "read" are spoken as "red"
         examples.findViewById(R.id.Verb2Example).performClick();
         SoundPool pool = ReflectionHelpers.getField(examples, "mSoundPool22");

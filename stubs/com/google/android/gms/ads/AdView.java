@@ -1,14 +1,14 @@
 /*
  * Stand-in for the banner view of the Google Mobile Ads SDK, which no registry serves. There is no
- * ad network here: the view stays empty and no ad ever loads.
+ * ad network here: the view stays empty, taking no room, and no ad ever loads.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
 
     private AdSize adSize;
 
