@@ -12,9 +12,7 @@ public class GrammarPagesTest extends ScreenTest {
 
     @Test
     public void eachGrammarPageShowsItsTextAndItsBackButtonClosesIt() {
-        MainActivity main = startApp();
-        tap(main, R.id.MenuAll);
-        Irr_Verbs_All table = next(main, Irr_Verbs_All.class);
+        Irr_Verbs_All table = open(R.id.MenuAll, Irr_Verbs_All.class);
         Object[][] pages = {
                 {R.id.WhatIsButton, Irr_Verbs_WhatIs.class, R.id.WhatIs_text, R.id.Back_from_IrrVerbsWhatIs, "What are irregular verbs?"},
                 {R.id.IrrVerbInfinitive, Irr_Verbs_Indefinite.class, R.id.Infinitive_text, R.id.Back_from_Infinitive, "Infinitive"},

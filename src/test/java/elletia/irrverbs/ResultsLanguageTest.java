@@ -18,23 +18,11 @@ import org.robolectric.shadows.ShadowToast;
 
 public class ResultsLanguageTest extends ScreenTest {
 
-    private static AnalyticsIrrVerbs openResults() {
-        MainActivity main = startApp();
-        tap(main, R.id.MenuResults);
-        return next(main, AnalyticsIrrVerbs.class);
-    }
-
-    private static Language openLanguage() {
-        MainActivity main = startApp();
-        tap(main, R.id.MenuLanguage);
-        return next(main, Language.class);
-    }
-
     @Test
     public void resultsShowTheAnsweredCountsAndTheirStrap() {
         prefs().edit().putInt("Group1_IrrVerbs_Answered", 20).putInt("Group2_IrrVerbs_Answered", 20)
                 .putInt("Group3_IrrVerbs_Answered", 5).commit();
-        AnalyticsIrrVerbs results = openResults();
+        AnalyticsIrrVerbs results = open(R.id.MenuResults, AnalyticsIrrVerbs.class);
 
         assertEquals(" 20 of 20", text(results, R.id.Group1Results));
         assertEquals(" 5 of 20", text(results, R.id.Group3Results));
@@ -57,7 +45,7 @@ public class ResultsLanguageTest extends ScreenTest {
         for (int[] total : totals) {
             prefs().edit().clear().putInt("Group1_IrrVerbs_Answered", Math.min(total[0], 20))
                     .putInt("Group2_IrrVerbs_Answered", Math.max(total[0] - 20, 0)).commit();
-            ImageView strap = openResults().findViewById(R.id.StrapEmeralds);
+            ImageView strap = open(R.id.MenuResults, AnalyticsIrrVerbs.class).findViewById(R.id.StrapEmeralds);
             if (total[1] == 0) {
                 assertNull(strap.getDrawable());
             } else {
@@ -69,7 +57,7 @@ public class ResultsLanguageTest extends ScreenTest {
     @Test
     public void choosingALanguageStoresItAndSwitchesTheInterface() {
         prefs().edit().putString("IrrVerbsLanguage", "fr").commit();
-        Language language = openLanguage();
+        Language language = open(R.id.MenuLanguage, Language.class);
         assertEquals(View.VISIBLE, language.findViewById(R.id.checked_French).getVisibility());
         assertEquals(View.GONE, language.findViewById(R.id.checked_Russian).getVisibility());
 
@@ -89,7 +77,7 @@ public class ResultsLanguageTest extends ScreenTest {
 
     @Test
     public void promoCodesDoWhatTheyAreCheckedFor() {
-        Language language = openLanguage();
+        Language language = open(R.id.MenuLanguage, Language.class);
         EditText code = language.findViewById(R.id.InsertPromo);
 
         code.setText("xyz");
@@ -116,9 +104,7 @@ public class ResultsLanguageTest extends ScreenTest {
 
     @Test
     public void recommendationsShowTheirTextsAndOpenTheStoreLinks() {
-        MainActivity main = startApp();
-        tap(main, R.id.MenuRecommend);
-        GrammarRecommend recommend = next(main, GrammarRecommend.class);
+        GrammarRecommend recommend = open(R.id.MenuRecommend, GrammarRecommend.class);
 
         String words = text(recommend, R.id.recom_word);
         assertTrue(words.startsWith("Words: "));

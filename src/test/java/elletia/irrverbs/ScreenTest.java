@@ -34,6 +34,13 @@ public abstract class ScreenTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /** Starts the app and opens a screen from its menu. */
+    static <T extends Activity> T open(int menuButton, Class<T> screen) {
+        MainActivity main = startApp();
+        tap(main, menuButton);
+        return next(main, screen);
+    }
+
     /** Taps the view with this id. */
     static void tap(Activity screen, int id) {
         screen.findViewById(id).performClick();

@@ -22,12 +22,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 public class TrainingTest extends ScreenTest {
 
-    private static Irr_Verbs_Groups openGroups() {
-        MainActivity main = startApp();
-        tap(main, R.id.MenuGroups);
-        return next(main, Irr_Verbs_Groups.class);
-    }
-
     private static Irr_Verbs_Set_of_20_form1 openGroup(Irr_Verbs_Groups groups, int buttonId) {
         tap(groups, buttonId);
         return next(groups, Irr_Verbs_Set_of_20_form1.class);
@@ -61,7 +55,7 @@ public class TrainingTest extends ScreenTest {
      * the 20th and taps Next after it.
      */
     private static Irr_Verbs_Set_of_20_form2 finishGroup(int groupButton) {
-        Irr_Verbs_Groups groups = openGroups();
+        Irr_Verbs_Groups groups = open(R.id.MenuGroups, Irr_Verbs_Groups.class);
         openGroup(groups, groupButton);
         SharedPreferences.Editor editor = prefs().edit();
         for (int k = 1; k < 20; k++) {
@@ -81,7 +75,7 @@ public class TrainingTest extends ScreenTest {
 
     @Test
     public void groupsShowTheirStateAndOpenOnlyInOrder() {
-        Irr_Verbs_Groups groups = openGroups();
+        Irr_Verbs_Groups groups = open(R.id.MenuGroups, Irr_Verbs_Groups.class);
 
         assertEquals(R.drawable.irr_verbs_group1_in_progress_v1, backgroundOf(groups.findViewById(R.id.IrrVerbsGroup1)));
         assertEquals(R.drawable.irr_verbs_group2_not_reached_v1, backgroundOf(groups.findViewById(R.id.IrrVerbsGroup2)));
@@ -100,7 +94,7 @@ public class TrainingTest extends ScreenTest {
     @Test
     public void aGroupOpensOnceTheOneBeforeIsFinished() {
         prefs().edit().putInt("IrrVerbsGroup1_state", 2).putInt("IrrVerbsGroup2_state", 1).commit();
-        Irr_Verbs_Groups groups = openGroups();
+        Irr_Verbs_Groups groups = open(R.id.MenuGroups, Irr_Verbs_Groups.class);
 
         assertEquals(R.drawable.irr_verbs_group1_finished_v1, backgroundOf(groups.findViewById(R.id.IrrVerbsGroup1)));
         assertEquals(R.drawable.irr_verbs_group2_in_progress_v1, backgroundOf(groups.findViewById(R.id.IrrVerbsGroup2)));
@@ -111,7 +105,7 @@ public class TrainingTest extends ScreenTest {
     @Test
     public void premiumGroupsNeedAdsFreeAndTheGroupBefore() {
         prefs().edit().putBoolean("AdsFree", true).putInt("IrrVerbsGroup4_state", 2).commit();
-        Irr_Verbs_Groups groups = openGroups();
+        Irr_Verbs_Groups groups = open(R.id.MenuGroups, Irr_Verbs_Groups.class);
 
         assertEquals(R.drawable.irr_verbs_group6_not_reached_v1, backgroundOf(groups.findViewById(R.id.IrrVerbsGroup6)));
         tap(groups, R.id.IrrVerbsGroup6);
@@ -122,7 +116,7 @@ public class TrainingTest extends ScreenTest {
 
     @Test
     public void step1AsksTheMeaningAndOpensStep2OnTheRightInfinitive() {
-        Irr_Verbs_Set_of_20_form1 form1 = openGroup(openGroups(), R.id.IrrVerbsGroup1);
+        Irr_Verbs_Set_of_20_form1 form1 = openGroup(open(R.id.MenuGroups, Irr_Verbs_Groups.class), R.id.IrrVerbsGroup1);
 
         assertEquals("to exist; to take place", text(form1, R.id.IrrVerbTitle));
         assertEquals("be ?", text(form1, R.id.IrrVerbForm1_Verb1));
@@ -141,13 +135,13 @@ public class TrainingTest extends ScreenTest {
 
     @Test
     public void step1NextGoesOnlyOverVerbsAnsweredBefore() {
-        Irr_Verbs_Set_of_20_form1 form1 = openGroup(openGroups(), R.id.IrrVerbsGroup1);
+        Irr_Verbs_Set_of_20_form1 form1 = openGroup(open(R.id.MenuGroups, Irr_Verbs_Groups.class), R.id.IrrVerbsGroup1);
 
         tap(form1, R.id.IrrVerbsNext);
         assertEquals(1, Irr_Verbs_Set_of_20_form1.IrrVerbToAnswer);
 
         prefs().edit().putInt("IrrVerb4_Answered", 1).commit();
-        form1 = openGroup(openGroups(), R.id.IrrVerbsGroup1);
+        form1 = openGroup(open(R.id.MenuGroups, Irr_Verbs_Groups.class), R.id.IrrVerbsGroup1);
         assertEquals(R.drawable.button_green, backgroundOf(form1.findViewById(R.id.IrrVerbsNext)));
         tap(form1, R.id.IrrVerbsNext);
         assertEquals(2, Irr_Verbs_Set_of_20_form1.IrrVerbToAnswer);
@@ -156,7 +150,7 @@ public class TrainingTest extends ScreenTest {
 
     @Test
     public void step2CompletesTheVerbLetterByLetter() {
-        Irr_Verbs_Set_of_20_form2 form2 = answerStep1(openGroup(openGroups(), R.id.IrrVerbsGroup1));
+        Irr_Verbs_Set_of_20_form2 form2 = answerStep1(openGroup(open(R.id.MenuGroups, Irr_Verbs_Groups.class), R.id.IrrVerbsGroup1));
 
         assertEquals("w_s", text(form2, R.id.IrrVerb2));
         assertEquals("b_en", text(form2, R.id.IrrVerb3));
@@ -229,7 +223,7 @@ public class TrainingTest extends ScreenTest {
 
     @Test
     public void groupListShowsTheCurrentGroupAndOpensTheGrammarPages() {
-        Irr_Verbs_Set_of_20_form1 form1 = openGroup(openGroups(), R.id.IrrVerbsGroup1);
+        Irr_Verbs_Set_of_20_form1 form1 = openGroup(open(R.id.MenuGroups, Irr_Verbs_Groups.class), R.id.IrrVerbsGroup1);
         tap(form1, R.id.GroupButton);
         Irr_Verbs_Group1 list = next(form1, Irr_Verbs_Group1.class);
 
@@ -255,7 +249,7 @@ public class TrainingTest extends ScreenTest {
 
     @Test
     public void purchaseWithoutAStoreShowsTheErrorAndStaysUnpaid() {
-        Irr_Verbs_Groups groups = openGroups();
+        Irr_Verbs_Groups groups = open(R.id.MenuGroups, Irr_Verbs_Groups.class);
         tap(groups, R.id.IrrVerbsGroup7);
         unlock1 unlock = next(groups, unlock1.class);
 

@@ -16,12 +16,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 public class VerbTableTest extends ScreenTest {
 
-    private static Irr_Verbs_All openTable() {
-        MainActivity main = startApp();
-        tap(main, R.id.MenuAll);
-        return next(main, Irr_Verbs_All.class);
-    }
-
     private static LinearLayout row(Irr_Verbs_All table, int verb) {
         LinearLayout rows = table.findViewById(R.id.IrrVerbs_Scroll);
         // every verb row is followed by a separator row
@@ -34,7 +28,7 @@ public class VerbTableTest extends ScreenTest {
 
     @Test
     public void tableShowsThe160VerbsWithTheirFormsAndMeanings() {
-        Irr_Verbs_All table = openTable();
+        Irr_Verbs_All table = open(R.id.MenuAll, Irr_Verbs_All.class);
 
         LinearLayout rows = table.findViewById(R.id.IrrVerbs_Scroll);
         assertEquals(2 * 160, rows.getChildCount());
@@ -51,12 +45,12 @@ public class VerbTableTest extends ScreenTest {
     public void bannerIsHiddenWhenAdsFree() {
         prefs().edit().putBoolean("AdsFree", true).commit();
 
-        assertEquals(View.GONE, openTable().findViewById(R.id.ad_view).getVisibility());
+        assertEquals(View.GONE, open(R.id.MenuAll, Irr_Verbs_All.class).findViewById(R.id.ad_view).getVisibility());
     }
 
     @Test
     public void tappingAFormCellPlaysItsSound() {
-        Irr_Verbs_All table = openTable();
+        Irr_Verbs_All table = open(R.id.MenuAll, Irr_Verbs_All.class);
 
         row(table, 4).getChildAt(1).performClick();
 
@@ -68,7 +62,7 @@ public class VerbTableTest extends ScreenTest {
 
     @Test
     public void translationCellOpensTheExamplesOfItsVerb() {
-        Irr_Verbs_All table = openTable();
+        Irr_Verbs_All table = open(R.id.MenuAll, Irr_Verbs_All.class);
 
         row(table, 92).getChildAt(3).performClick();
         Irr_Verbs_Examples examples = next(table, Irr_Verbs_Examples.class);
@@ -90,7 +84,7 @@ public class VerbTableTest extends ScreenTest {
 
     @Test
     public void headerButtonsOpenTheGrammarPagesAndTheMenu() {
-        Irr_Verbs_All table = openTable();
+        Irr_Verbs_All table = open(R.id.MenuAll, Irr_Verbs_All.class);
 
         tap(table, R.id.WhatIsButton);
         next(table, Irr_Verbs_WhatIs.class);
@@ -108,7 +102,7 @@ public class VerbTableTest extends ScreenTest {
 
     @Test
     public void everyVerbHasItsSoundsAndASolvableMissedLetter() {
-        Irr_Verbs_All table = openTable();
+        Irr_Verbs_All table = open(R.id.MenuAll, Irr_Verbs_All.class);
         String letters = "AOUEI";
 
         for (int n = 1; n <= 160; n++) {
