@@ -260,9 +260,8 @@ public class AnalyticsIrrVerbs extends AppCompatActivity {
 
         double density = getResources().getDisplayMetrics().density;
         // Each threshold overwrites the one before, so Density ends at the highest bucket reached;
-        // for example, 2.75 gives "xhdpi". Below 1.0 nothing matches and Density keeps its
-        // previous value. It is static, and the equals checks below need it to be non-null.
-        if (density >= 1.0) {Density = "mdpi";}
+        // for example, 2.75 gives "xhdpi". Below 1.0 it stays "mdpi".
+        if (density > 0) {Density = "mdpi";}
         if (density >= 1.5) {Density = "hdpi";}
         if (density >= 2.0) {Density = "xhdpi";}
         if (density >= 3.0) {Density = "xxhdpi";}

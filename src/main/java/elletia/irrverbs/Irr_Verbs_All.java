@@ -220,14 +220,14 @@ public class Irr_Verbs_All extends AppCompatActivity {
                     verb1_sound[v.getId()] = mSoundPool11.load(mContext, getContext().getResources().getIdentifier(IrrVerb_Infinitive_sound[v.getId()], "raw", getPackageName()), 1);
                     Word1Sound=verb1_sound[(v.getId())];
                     // A SoundPool holds one load listener, so this replaces the one set by any
-                    // earlier tap in any column. It plays the id stored in Word1Sound rather than
-                    // the sampleId argument, so the most recently stored id is what plays.
+                    // earlier tap in any column. It plays the sampleId that finished loading, so
+                    // each tapped sound plays once.
                     mSoundPool11.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener()
                     {
                         @Override
                         public void onLoadComplete(SoundPool soundPool, int sampleId, int status)
                         {
-                            soundPool.play(Word1Sound, 1f, 1f, 1, 0, 1f);
+                            soundPool.play(sampleId, 1f, 1f, 1, 0, 1f);
                         }
                     });
                 }
@@ -265,7 +265,7 @@ public class Irr_Verbs_All extends AppCompatActivity {
                         @Override
                         public void onLoadComplete(SoundPool soundPool, int sampleId, int status)
                         {
-                            soundPool.play(Word2Sound, 1f, 1f, 1, 0, 1f);
+                            soundPool.play(sampleId, 1f, 1f, 1, 0, 1f);
                         }
                     });
                 }
@@ -301,7 +301,7 @@ public class Irr_Verbs_All extends AppCompatActivity {
                         @Override
                         public void onLoadComplete(SoundPool soundPool, int sampleId, int status)
                         {
-                            soundPool.play(Word3Sound, 1f, 1f, 1, 0, 1f);
+                            soundPool.play(sampleId, 1f, 1f, 1, 0, 1f);
                         }
                     });
                 }
@@ -415,6 +415,7 @@ public class Irr_Verbs_All extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         App.IrrVerbsAll = null;
+        mSoundPool11.release();
     }
 
     private void Screensettings() {
@@ -428,7 +429,7 @@ public class Irr_Verbs_All extends AppCompatActivity {
         double density_now = getResources().getDisplayMetrics().density;
         // Each later threshold overwrites the earlier one, so the highest one met wins. A density
         // of 2.625 passes 1.0, 1.5 and 2.0 but not 3.0, and gives "xhdpi".
-        if (density_now >= 1.0) Density = "mdpi";
+        if (density_now > 0) Density = "mdpi";
         if (density_now >= 1.5) Density = "hdpi";
         if (density_now >= 2.0) Density = "xhdpi";
         if (density_now >= 3.0) Density = "xxhdpi";

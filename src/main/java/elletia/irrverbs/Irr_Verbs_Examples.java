@@ -151,13 +151,13 @@ public class Irr_Verbs_Examples extends AppCompatActivity {
         Verb1Example.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Every tap loads the clip again and installs a new load listener, which plays the
-                // id that load returned, kept in verb1_sound. The play arguments are both volumes
+                // sample that finished loading. The play arguments are both volumes
                 // 1, priority 1, no loop (0) and normal rate (1).
                 verb1_sound = mSoundPool11.load(mContext, getContext().getResources().getIdentifier(IrrVerbExample_form1_sound, "raw", getPackageName()), 1);
                 mSoundPool11.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
                     @Override
                     public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-                        soundPool.play(verb1_sound,
+                        soundPool.play(sampleId,
                                 1,
                                 1,
                                 1,
@@ -177,7 +177,7 @@ public class Irr_Verbs_Examples extends AppCompatActivity {
                 mSoundPool22.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
                     @Override
                     public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-                        soundPool.play(verb2_sound,
+                        soundPool.play(sampleId,
                                 1,
                                 1,
                                 1,
@@ -195,7 +195,7 @@ public class Irr_Verbs_Examples extends AppCompatActivity {
                 mSoundPool33.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
                     @Override
                     public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-                        soundPool.play(verb3_sound,
+                        soundPool.play(sampleId,
                                 1,
                                 1,
                                 1,
@@ -253,14 +253,14 @@ public class Irr_Verbs_Examples extends AppCompatActivity {
             // MainActivity last stored there.
             TextSize1_base = MainActivity.TextSize1_base;
             TextSize2_base = MainActivity.TextSize2_base;
-            TextSize3_base = MainActivity.TextSize2_base;
+            TextSize3_base = MainActivity.TextSize3_base;
 
 
         // Each test overwrites the one before, so the highest threshold reached wins. A density of
         // 2.625 passes 1.0, 1.5 and 2.0 but not 3.0, so it ends as "xhdpi". A density below 1.0
-        // sets nothing, and Density keeps its earlier static value.
+        // stays "mdpi".
         double density = this.getResources().getDisplayMetrics().density;
-        if (density >= 1.0) {
+        if (density > 0) {
             Density = new String("mdpi");
         }
         if (density >= 1.5) {
@@ -630,6 +630,15 @@ public class Irr_Verbs_Examples extends AppCompatActivity {
      */
     public  void onClickIrrVerbsBack1() {
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mSoundPool1.release();
+        mSoundPool11.release();
+        mSoundPool22.release();
+        mSoundPool33.release();
     }
 
     @Override

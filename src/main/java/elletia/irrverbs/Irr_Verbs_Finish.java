@@ -336,13 +336,13 @@ public class Irr_Verbs_Finish extends AppCompatActivity implements IabBroadcastR
 
 			TextSize1_base=MainActivity.TextSize1_base;
 			TextSize2_base=MainActivity.TextSize2_base;
-			TextSize3_base=MainActivity.TextSize2_base;
+			TextSize3_base=MainActivity.TextSize3_base;
 
 
 
 
 			final double d = getResources().getDisplayMetrics().density;
-			if (d >= 1.0) {Density = "mdpi";}
+			if (d > 0) {Density = "mdpi";}
 			if (d >= 1.5) {Density = "hdpi";}
 			if (d >= 2.0) {Density = "xhdpi";}
 			if (d >= 3.0) {Density = "xxhdpi";}

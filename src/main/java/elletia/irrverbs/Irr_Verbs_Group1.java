@@ -227,13 +227,12 @@ public class Irr_Verbs_Group1 extends AppCompatActivity{
 					Word1Sound = ((int) verb1_sound[view.getId()]);
 
 					// The pool keeps a single load-complete listener, so this call replaces
-					// whichever listener an earlier click on any column set. It plays the sample
-					// stored in Word1Sound, which the latest infinitive click wrote, not the
-					// sampleId passed in.
+					// whichever listener an earlier click on any column set. It plays the
+					// sampleId that finished loading, so each tapped sound plays once.
 					mSoundPool11.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
 						@Override
 						public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-							soundPool.play(Word1Sound, 1, 1, 1, 0, 1.0f);
+							soundPool.play(sampleId, 1, 1, 1, 0, 1.0f);
 						}
 					});
 				}
@@ -264,7 +263,7 @@ public class Irr_Verbs_Group1 extends AppCompatActivity{
 					mSoundPool11.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
 						@Override
 						public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-							soundPool.play(Word2Sound, 1, 1, 1, 0, 1.0f);
+							soundPool.play(sampleId, 1, 1, 1, 0, 1.0f);
 						}
 					});
 				}
@@ -294,7 +293,7 @@ public class Irr_Verbs_Group1 extends AppCompatActivity{
 					mSoundPool11.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
 						@Override
 						public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-							soundPool.play(Word3Sound, 1, 1, 1, 0, 1.0f);
+							soundPool.play(sampleId, 1, 1, 1, 0, 1.0f);
 						}
 					});
 				}
@@ -401,6 +400,7 @@ public class Irr_Verbs_Group1 extends AppCompatActivity{
 
 		Intent intent = new Intent(this, Irr_Verbs_Set_of_20_form1.class);
 		startActivity(intent);
+		finish();
 	}
 
 
@@ -419,7 +419,7 @@ public class Irr_Verbs_Group1 extends AppCompatActivity{
 			// Each check overwrites the one before it, so the highest threshold reached wins. For
 			// example, a scale of 2.625 gives "xhdpi".
 			double scale = getResources().getDisplayMetrics().density;
-			if (scale>=1.0) Density="mdpi";
+			if (scale>0) Density="mdpi";
 			if (scale>=1.5) Density="hdpi";
 			if (scale>=2.0) Density="xhdpi";
 			if (scale>=3.0) Density="xxhdpi";
@@ -544,6 +544,13 @@ public class Irr_Verbs_Group1 extends AppCompatActivity{
 		mSoundPool11.release();
 		Intent intent = new Intent(this, Irr_Verbs_Set_of_20_form1.class);
 		startActivity(intent);
+		finish();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		mSoundPool11.release();
 	}
 
 }

@@ -414,6 +414,7 @@ public class Irr_Verbs_Groups extends AppCompatActivity{
     public void onClickBackIrrVerbs1() {
         Intent irrverbsintent = new Intent(this, MainActivity.class);
         startActivity(irrverbsintent);
+        finish();
     }
 
     @Override
@@ -776,5 +777,6 @@ public class Irr_Verbs_Groups extends AppCompatActivity{
     public void onClickBackButton1() {
         Intent intent = new Intent(Irr_Verbs_Groups.this, MainActivity.class);
         startActivity(intent);
+        finish();
     }
 }

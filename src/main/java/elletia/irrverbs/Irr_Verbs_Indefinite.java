@@ -100,15 +100,15 @@ public class Irr_Verbs_Indefinite extends AppCompatActivity {
 
         TextSize1_base = MainActivity.TextSize1_base;
         TextSize2_base = MainActivity.TextSize2_base;
-        TextSize3_base = MainActivity.TextSize2_base;
+        TextSize3_base = MainActivity.TextSize3_base;
 
         int x;
 
 
         final float density = getResources().getDisplayMetrics().density;
         // Thresholds are checked in ascending order, so the last one met wins; a density of 2.625
-        // ends as "xhdpi". Below 1.0 none match and Density keeps its earlier static value.
-        if (density >= 1.0) Density = "mdpi";
+        // ends as "xhdpi". Below 1.0 it stays "mdpi".
+        if (density > 0) Density = "mdpi";
         if (density >= 1.5) Density = "hdpi";
         if (density >= 2.0) Density = "xhdpi";
         if (density >= 3.0) Density = "xxhdpi";

@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -141,6 +142,13 @@ public class Irr_Verbs_InterGroups extends Activity {
         if (SharedIrrVerbs.getBoolean ("AdsFree", false) == false) {
             mInterstitialAd = new InterstitialAd(this);
             mInterstitialAd.setAdUnitId(this.getString(R.string.irr_verbs_interbanner1));
+            // Closing the ad opens the groups, through onAdClosed below.
+            mInterstitialAd.setAdListener(new AdListener() {
+                @Override
+                public void onAdClosed() {
+                    Irr_Verbs_InterGroups.this.onAdClosed();
+                }
+            });
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
             mInterstitialAd.loadAd(adRequest);

@@ -112,13 +112,13 @@ public class Irr_Verbs_Past_Simple extends AppCompatActivity {
         orientation = getResources().getConfiguration().orientation;
         TextSize1_base = MainActivity.TextSize1_base;
         TextSize2_base = MainActivity.TextSize2_base;
-        TextSize3_base = MainActivity.TextSize2_base;
+        TextSize3_base = MainActivity.TextSize3_base;
 
         // Thresholds are checked in rising order, so the last reached wins. For example, 2.625
         // ends as "xhdpi" and 3.5 as "xxhdpi".
         double density_d = getResources().getDisplayMetrics().density;
 
-        if (density_d >= 1.0) {
+        if (density_d > 0) {
             Density = "mdpi";
         }
         if (density_d >= 1.5) {

@@ -1087,7 +1087,7 @@ public class Irr_Verbs_Set_of_20_form1 extends AppCompatActivity {
             i1 = 155;
             i2 = 151;
             i3 = 147;
-            i4 = 145;
+            i4 = 146;
             i5 = 140;
             i6 = 141;
             i7 = 142;
@@ -1377,7 +1377,7 @@ public class Irr_Verbs_Set_of_20_form1 extends AppCompatActivity {
             Group1_IrrVerb1_Answered = SharedIrrVerbs.getInt("IrrVerb155_Answered", 0);
             Group1_IrrVerb2_Answered = SharedIrrVerbs.getInt("IrrVerb151_Answered", 0);
             Group1_IrrVerb3_Answered = SharedIrrVerbs.getInt("IrrVerb147_Answered", 0);
-            Group1_IrrVerb4_Answered = SharedIrrVerbs.getInt("IrrVerb145_Answered", 0);
+            Group1_IrrVerb4_Answered = SharedIrrVerbs.getInt("IrrVerb146_Answered", 0);
             Group1_IrrVerb5_Answered = SharedIrrVerbs.getInt("IrrVerb140_Answered", 0);
             Group1_IrrVerb6_Answered = SharedIrrVerbs.getInt("IrrVerb141_Answered", 0);
             Group1_IrrVerb7_Answered = SharedIrrVerbs.getInt("IrrVerb142_Answered", 0);
@@ -1674,9 +1674,8 @@ public class Irr_Verbs_Set_of_20_form1 extends AppCompatActivity {
         final float density = getResources().getDisplayMetrics().density;
 
         // The tests run in ascending order and the last one that holds wins, e.g. a density of
-        // 2.625 ends as "xhdpi". A density below 1.0 matches none, so Density keeps the value from
-        // an earlier call.
-        if (density >= 1.0)	{
+        // 2.625 ends as "xhdpi". A density below 1.0 stays "mdpi".
+        if (density > 0)	{
             Density = "mdpi";}
 
         if (density >= 1.5)	{

@@ -169,7 +169,8 @@ public class Irr_Verbs_Set_of_20_form2 extends AppCompatActivity {
         // reset value used in onClickIrrVerbsNext22.
         currentcount = SharedIrrVerbs.getInt("currentcount",1);
         // The praise popup is built only when the stored count is exactly 2. Its KeepLearning
-        // handler issues the only interstitial load request in this class.
+        // handler asks for an interstitial too; the listener's load further down asks for one on
+        // every screen with ads on.
         if (currentcount == 2) {
             Log.e("IrrVerbs_form2", " 1111222211112222= currentcount= " + currentcount);
             layoutInflator = (LayoutInflater) this.getApplicationContext()
@@ -296,6 +297,7 @@ public class Irr_Verbs_Set_of_20_form2 extends AppCompatActivity {
                 public void onAdClosed() {
                 }
             });
+            mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         }
 
@@ -1059,7 +1061,7 @@ public class Irr_Verbs_Set_of_20_form2 extends AppCompatActivity {
                 IrrVerb_Answered[155] = SharedIrrVerbs.getInt("IrrVerb155_Answered", 0);
                 IrrVerb_Answered[151] = SharedIrrVerbs.getInt("IrrVerb151_Answered", 0);
                 IrrVerb_Answered[147] = SharedIrrVerbs.getInt("IrrVerb147_Answered", 0);
-                IrrVerb_Answered[145] = SharedIrrVerbs.getInt("IrrVerb145_Answered", 0);
+                IrrVerb_Answered[146] = SharedIrrVerbs.getInt("IrrVerb146_Answered", 0);
                 IrrVerb_Answered[140] = SharedIrrVerbs.getInt("IrrVerb140_Answered", 0);
                 IrrVerb_Answered[141] = SharedIrrVerbs.getInt("IrrVerb141_Answered", 0);
                 IrrVerb_Answered[142] = SharedIrrVerbs.getInt("IrrVerb142_Answered", 0);
@@ -1080,7 +1082,7 @@ public class Irr_Verbs_Set_of_20_form2 extends AppCompatActivity {
                 Group6_IrrVerbs_Answered = SharedIrrVerbs.getInt("IrrVerb155_Answered", 0) +
                                             SharedIrrVerbs.getInt("IrrVerb151_Answered", 0) +
                                             SharedIrrVerbs.getInt("IrrVerb147_Answered", 0) +
-                                            SharedIrrVerbs.getInt("IrrVerb145_Answered", 0) +
+                                            SharedIrrVerbs.getInt("IrrVerb146_Answered", 0) +
                                             SharedIrrVerbs.getInt("IrrVerb140_Answered", 0) +
                                             SharedIrrVerbs.getInt("IrrVerb141_Answered", 0) +
                                             SharedIrrVerbs.getInt("IrrVerb142_Answered", 0) +
@@ -1452,7 +1454,7 @@ public class Irr_Verbs_Set_of_20_form2 extends AppCompatActivity {
                 SharedEdit.putInt("IrrVerb155_Answered", IrrVerb_Answered[155]);
                 SharedEdit.putInt("IrrVerb151_Answered", IrrVerb_Answered[151]);
                 SharedEdit.putInt("IrrVerb147_Answered", IrrVerb_Answered[147]);
-                SharedEdit.putInt("IrrVerb145_Answered", IrrVerb_Answered[145]);
+                SharedEdit.putInt("IrrVerb146_Answered", IrrVerb_Answered[146]);
                 SharedEdit.putInt("IrrVerb140_Answered", IrrVerb_Answered[140]);
                 SharedEdit.putInt("IrrVerb141_Answered", IrrVerb_Answered[141]);
                 SharedEdit.putInt("IrrVerb142_Answered", IrrVerb_Answered[142]);
@@ -1473,7 +1475,7 @@ public class Irr_Verbs_Set_of_20_form2 extends AppCompatActivity {
                 Group6_IrrVerbs_Answered = IrrVerb_Answered[155] +
                         IrrVerb_Answered[151] +
                         IrrVerb_Answered[147] +
-                        IrrVerb_Answered[145] +
+                        IrrVerb_Answered[146] +
                         IrrVerb_Answered[140] +
                         IrrVerb_Answered[141] +
                         IrrVerb_Answered[142] +
@@ -1787,36 +1789,36 @@ public class Irr_Verbs_Set_of_20_form2 extends AppCompatActivity {
             switch (Irr_Verbs_Groups.IrrGroupNumber) {
                 case 1:
                     // Keeps the current group marked in progress (1) while its verbs are worked
-                    // through. The write is skipped only when the stored state equals EoGrNumber.
-                    if (SharedIrrVerbs.getInt("IrrVerbsGroup1_state", 1) != EoGrNumber)
+                    // through. The write is skipped when the group is already finished (2).
+                    if (SharedIrrVerbs.getInt("IrrVerbsGroup1_state", 1) != 2)
                     {SharedEdit.putInt("IrrVerbsGroup1_state", 1);}
                     break;
                 case 2:
-                    if (SharedIrrVerbs.getInt("IrrVerbsGroup2_state", 1) != EoGrNumber)
+                    if (SharedIrrVerbs.getInt("IrrVerbsGroup2_state", 1) != 2)
                     {SharedEdit.putInt("IrrVerbsGroup2_state", 1);}
                     break;
                 case 3:
-                    if (SharedIrrVerbs.getInt("IrrVerbsGroup3_state", 1) != EoGrNumber)
+                    if (SharedIrrVerbs.getInt("IrrVerbsGroup3_state", 1) != 2)
                     {SharedEdit.putInt("IrrVerbsGroup3_state", 1);}
                     break;
                 case 4:
-                    if (SharedIrrVerbs.getInt("IrrVerbsGroup4_state", 1) != EoGrNumber)
+                    if (SharedIrrVerbs.getInt("IrrVerbsGroup4_state", 1) != 2)
                     {SharedEdit.putInt("IrrVerbsGroup4_state", 1);}
                     break;
                 case 5:
-                    if (SharedIrrVerbs.getInt("IrrVerbsGroup5_state", 1) != EoGrNumber)
+                    if (SharedIrrVerbs.getInt("IrrVerbsGroup5_state", 1) != 2)
                     {SharedEdit.putInt("IrrVerbsGroup5_state", 1);}
                     break;
                 case 6:
-                    if (SharedIrrVerbs.getInt("IrrVerbsGroup6_state", 1) != EoGrNumber)
+                    if (SharedIrrVerbs.getInt("IrrVerbsGroup6_state", 1) != 2)
                     {SharedEdit.putInt("IrrVerbsGroup6_state", 1);}
                     break;
                 case 7:
-                    if (SharedIrrVerbs.getInt("IrrVerbsGroup7_state", 1) != EoGrNumber)
+                    if (SharedIrrVerbs.getInt("IrrVerbsGroup7_state", 1) != 2)
                     {SharedEdit.putInt("IrrVerbsGroup7_state", 1);}
                     break;
                 case 8:
-                    if (SharedIrrVerbs.getInt("IrrVerbsGroup8_state", 1) != EoGrNumber)
+                    if (SharedIrrVerbs.getInt("IrrVerbsGroup8_state", 1) != 2)
                     {SharedEdit.putInt("IrrVerbsGroup8_state", 1);}
                     break;
                 default:
@@ -1954,6 +1956,10 @@ public class Irr_Verbs_Set_of_20_form2 extends AppCompatActivity {
         // Clears the static App.AnalyticsIrrVerbGlobal whenever this screen is destroyed,
         // including when it is recreated after a configuration change.
         App.AnalyticsIrrVerbGlobal = null;
+        mSoundPool1.release();
+        mSoundPool11.release();
+        mSoundPool22.release();
+        mSoundPool33.release();
     }
 
 
@@ -1969,9 +1975,8 @@ public class Irr_Verbs_Set_of_20_form2 extends AppCompatActivity {
         double density = getResources().getDisplayMetrics().density;
 
         // Checks run in ascending order and each later match overwrites the earlier one, so
-        // density 2.625 ends as xhdpi and 3.5 as xxhdpi. Below 1.0 no branch assigns, and the
-        // static Density keeps whatever value it already holds.
-        if (density >= 1.0) {
+        // density 2.625 ends as xhdpi and 3.5 as xxhdpi. Below 1.0 it stays mdpi.
+        if (density > 0) {
             Density = "mdpi";
         }
         if (density >= 1.5) {
@@ -2435,11 +2440,12 @@ public class Irr_Verbs_Set_of_20_form2 extends AppCompatActivity {
 
         Intent intent = new Intent(this, Irr_Verbs_Groups.class);
         startActivity(intent);
+        finish();
     }
 
     /**
-     * Back and the toolbar up arrow both lead to the group list through onClickIrrVerbsBack2
-     * instead of the default finish.
+     * Back and the toolbar up arrow both lead to the group list through onClickIrrVerbsBack2,
+     * which also finishes this screen.
      */
     @Override
     public void onBackPressed() {

@@ -54,12 +54,6 @@ public class Irr_Verbs_WhatIs extends AppCompatActivity {
         Back_from_IrrVerbsWhatIs = (Button) findViewById( R.id.Back_from_IrrVerbsWhatIs );
         WhatIs_text = (TextView) findViewById( R.id.WhatIs_text);
 
-        // The string resource holds HTML markup. fromHtml turns it into styled spans before it
-        // goes into the TextView.
-        WhatIs_textS = getResources().getString(R.string.whatis_text1);
-        WhatIs_text_s = Html.fromHtml(WhatIs_textS);
-        WhatIs_text.setText(WhatIs_text_s);
-
         // The toolbar becomes the action bar only from API 21 on, so no up arrow is set up on
         // older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -94,6 +88,13 @@ public class Irr_Verbs_WhatIs extends AppCompatActivity {
                     getBaseContext().getResources().getDisplayMetrics());
         }
 
+        // Read after the stored locale is applied, so the text comes in the chosen language.
+        // The string resource holds HTML markup. fromHtml turns it into styled spans before it
+        // goes into the TextView.
+        WhatIs_textS = getResources().getString(R.string.whatis_text1);
+        WhatIs_text_s = Html.fromHtml(WhatIs_textS);
+        WhatIs_text.setText(WhatIs_text_s);
+
         // Runs after the stored orientation is applied, so the forced-portrait branches in
         // Screensettings win over a landscape preference.
         Screensettings();
@@ -116,14 +117,13 @@ public class Irr_Verbs_WhatIs extends AppCompatActivity {
 
         TextSize1_base = MainActivity.TextSize1_base;
         TextSize2_base = MainActivity.TextSize2_base;
-        // The third base size is copied from the second, not taken from MainActivity.
-        TextSize3_base = TextSize2_base;
+        TextSize3_base = MainActivity.TextSize3_base;
 
         float density = getResources().getDisplayMetrics().density;
 
         // Each higher threshold overwrites the lower one, so density 2.625 ends as "xhdpi" and 3.5
         // as "xxhdpi".
-        if (density >= 1) Density = "mdpi";
+        if (density > 0) Density = "mdpi";
         if (density >= 1.5) Density = "hdpi";
         if (density >= 2.0) Density = "xhdpi";
         if (density >= 3.0) Density = "xxhdpi";

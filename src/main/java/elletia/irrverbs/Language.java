@@ -694,7 +694,7 @@ public class Language extends AppCompatActivity {
 
         double DensityDouble = getResources().getDisplayMetrics().density;
 
-        if (DensityDouble >= 1.0) {
+        if (DensityDouble > 0) {
             Density = "mdpi";
         }
         if (DensityDouble >= 1.5) {

@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void Screensettings() {
         double density = getResources().getDisplayMetrics().density;
-        if (density >= 1.0) Density = "mdpi";
+        if (density > 0) Density = "mdpi";
         if (density >= 1.5) Density = "hdpi";
         if (density >= 2.0) Density = "xhdpi";
         if (density >= 3.0) Density = "xxhdpi";

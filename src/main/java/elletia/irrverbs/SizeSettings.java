@@ -78,7 +78,7 @@ public class SizeSettings extends Activity {
 
         // Blocks run in order and each match overwrites its fields, so the last matching block
         // wins. Width is in pixels.
-        if (Density.equals("mdpi") || Density.equals("hdpi")) {
+        if ("mdpi".equals(Density) || "hdpi".equals(Density)) {
             // Width 400 lands only here: TextSize1 is 14 - 2 = 12 and cat_pic_number_height is 35
             // - 10 = 25.
             if (width < 520) {
@@ -197,7 +197,7 @@ public class SizeSettings extends Activity {
 
         // These are the xhdpi base sizes, later narrowed by the 7.5 and 6.8 inch checks. A 6 inch
         // screen passes both and takes the last.
-        if ((Density.equals("xhdpi"))) {
+        if (("xhdpi".equals(Density))) {
             pic_height = 180;
             pic_width  = 180;
             pic_icon_height = 140;
@@ -283,7 +283,7 @@ public class SizeSettings extends Activity {
         // The four checks below apply only up to 6.2 inches. Portrait width 1300 matches both the
         // 900 and 1200 checks and ends with the later one: pic_number 90, chosen 90, cat 70. Width
         // 1000 matches only the first: 80, 70, 50.
-        if ((Density.equals("xxhdpi") || Density.equals("xxxhdpi"))) {
+        if (("xxhdpi".equals(Density) || "xxxhdpi".equals(Density))) {
             pic_height = 140;
             pic_width  = 140;
             pic_icon_height = 120;

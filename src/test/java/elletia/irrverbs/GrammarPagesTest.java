@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class GrammarPagesTest extends ScreenTest {
 
@@ -30,5 +31,14 @@ public class GrammarPagesTest extends ScreenTest {
             tap(screen, (Integer) page[3]);
             assertTrue(screen.isFinishing());
         }
+    }
+
+    @Test
+    public void aGrammarPageRestoredOnItsOwnShowsTheStoredLanguage() {
+        prefs().edit().putString("IrrVerbsLanguage", "ru").commit();
+
+        Irr_Verbs_WhatIs page = Robolectric.buildActivity(Irr_Verbs_WhatIs.class).setup().get();
+
+        assertTrue(text(page, R.id.WhatIs_text).startsWith("Что такое неправильные глаголы"));
     }
 }

@@ -54,6 +54,19 @@ public abstract class ScreenTest {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    static Irr_Verbs_Set_of_20_form1 openGroup(Irr_Verbs_Groups groups, int buttonId) {
+        tap(groups, buttonId);
+        return next(groups, Irr_Verbs_Set_of_20_form1.class);
+    }
+
+    /** Step 1: taps the right infinitive of the verb asked and waits for step 2. */
+    static Irr_Verbs_Set_of_20_form2 answerStep1(Irr_Verbs_Set_of_20_form1 form1) {
+        int[] rightView = {R.id.IrrVerbForm1_Verb2, R.id.IrrVerbForm1_Verb1, R.id.IrrVerbForm1_Verb4, R.id.IrrVerbForm1_Verb3};
+        tap(form1, rightView[Irr_Verbs_Set_of_20_form1.IrrVerbToAnswer % 4]);
+        waitMillis(500);
+        return next(form1, Irr_Verbs_Set_of_20_form2.class);
+    }
+
     static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }

@@ -22,22 +22,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 public class TrainingTest extends ScreenTest {
 
-    private static Irr_Verbs_Set_of_20_form1 openGroup(Irr_Verbs_Groups groups, int buttonId) {
-        tap(groups, buttonId);
-        return next(groups, Irr_Verbs_Set_of_20_form1.class);
-    }
-
     private static boolean tipShown() {
         android.widget.PopupWindow tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return tip != null && tip.isShowing();
-    }
-
-    /** Step 1: taps the right infinitive of the verb asked and waits for step 2. */
-    private static Irr_Verbs_Set_of_20_form2 answerStep1(Irr_Verbs_Set_of_20_form1 form1) {
-        int[] rightView = {R.id.IrrVerbForm1_Verb2, R.id.IrrVerbForm1_Verb1, R.id.IrrVerbForm1_Verb4, R.id.IrrVerbForm1_Verb3};
-        tap(form1, rightView[Irr_Verbs_Set_of_20_form1.IrrVerbToAnswer % 4]);
-        waitMillis(500);
-        return next(form1, Irr_Verbs_Set_of_20_form2.class);
     }
 
     private static int letter(char answer) {
@@ -89,6 +76,12 @@ public class TrainingTest extends ScreenTest {
         assertEquals(1, Irr_Verbs_Groups.IrrGroupNumber);
         tap(groups, R.id.BackIrrVerbsButton);
         next(groups, MainActivity.class);
+        assertTrue(groups.isFinishing());
+
+        groups = open(R.id.MenuGroups, Irr_Verbs_Groups.class);
+        groups.onBackPressed();
+        next(groups, MainActivity.class);
+        assertTrue(groups.isFinishing());
     }
 
     @Test
@@ -198,6 +191,29 @@ public class TrainingTest extends ScreenTest {
     }
 
     @Test
+    public void replayingAFinishedGroupKeepsItFinished() {
+        prefs().edit().putInt("IrrVerbsGroup1_state", 2).putInt("IrrVerbsGroup2_state", 1).commit();
+        Irr_Verbs_Set_of_20_form2 form2 = answerStep1(openGroup(open(R.id.MenuGroups, Irr_Verbs_Groups.class), R.id.IrrVerbsGroup1));
+        answerStep2(form2, 4);
+        tap(form2, R.id.IrrVerbsNext2);
+
+        assertEquals(2, prefs().getInt("IrrVerbsGroup1_state", 0));
+    }
+
+    @Test
+    public void finishingGroups3And6GoesOverEachOfTheirAnsweredVerbs() {
+        prefs().edit().putBoolean("AdsFree", true).putInt("IrrVerbsGroup2_state", 2).putInt("IrrVerbsGroup5_state", 2).commit();
+        finishGroup(R.id.IrrVerbsGroup3);
+        finishGroup(R.id.IrrVerbsGroup6);
+
+        assertEquals(2, prefs().getInt("IrrVerbsGroup6_state", 0));
+        assertEquals(20, prefs().getInt("Group6_IrrVerbs_Answered", 0));
+        // "teach" is group 6's fourth verb; "take" belongs to group 2 alone
+        assertEquals(1, prefs().getInt("IrrVerb146_Answered", 0));
+        assertEquals(0, prefs().getInt("IrrVerb145_Answered", 0));
+    }
+
+    @Test
     public void finishingGroup4WithoutAdsFreeLeavesGroup5Closed() {
         prefs().edit().putInt("IrrVerbsGroup3_state", 2).commit();
         Irr_Verbs_Set_of_20_form2 form2 = finishGroup(R.id.IrrVerbsGroup4);
@@ -245,6 +261,23 @@ public class TrainingTest extends ScreenTest {
         next(list, Irr_Verbs_Past_Participle.class);
         tap(list, R.id.BackButton);
         next(list, Irr_Verbs_Set_of_20_form1.class);
+        assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void backFromTheGroupListAndStep2ClosesThem() {
+        Irr_Verbs_Groups groups = open(R.id.MenuGroups, Irr_Verbs_Groups.class);
+        Irr_Verbs_Set_of_20_form1 form1 = openGroup(groups, R.id.IrrVerbsGroup1);
+        tap(form1, R.id.GroupButton);
+        Irr_Verbs_Group1 list = next(form1, Irr_Verbs_Group1.class);
+        list.onBackPressed();
+        next(list, Irr_Verbs_Set_of_20_form1.class);
+        assertTrue(list.isFinishing());
+
+        Irr_Verbs_Set_of_20_form2 form2 = answerStep1(form1);
+        form2.onBackPressed();
+        next(form2, Irr_Verbs_Groups.class);
+        assertTrue(form2.isFinishing());
     }
 
     @Test
