@@ -56,6 +56,7 @@ public class MainActivityTest extends ScreenTest {
 
     @Test
     @Config(qualifiers = "ldpi")
+    @SuppressWarnings("unchecked")
     public void everyScreenOpensOnALowDensityDisplay() {
         // as in a new process: no screen has picked a density bucket yet
         MainActivity.Density = SizeSettings.Density = Irr_Verbs_All.Density = Irr_Verbs_WhatIs.Density = null;
@@ -71,8 +72,7 @@ public class MainActivityTest extends ScreenTest {
         };
         for (Object[] page : pages) {
             tap(table, (Integer) page[0]);
-            @SuppressWarnings("unchecked")
-            Activity screen = next(table, (Class<Activity>) page[1]);
+            next(table, (Class<Activity>) page[1]);
         }
         LinearLayout rows = table.findViewById(R.id.IrrVerbs_Scroll);
         ((LinearLayout) rows.getChildAt(0)).getChildAt(3).performClick();
