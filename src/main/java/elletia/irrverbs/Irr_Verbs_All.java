@@ -150,22 +150,22 @@ public class Irr_Verbs_All extends AppCompatActivity {
         // One-shot redirect: the flag is cleared before MainActivity starts, so it fires only
         // once. This activity still goes on to build its rows.
         if(SharedIrrVerbs.getBoolean("fromlanguage1",false)) {
-            SharedPreferences.Editor editoryy = SharedIrrVerbs.edit();
-            editoryy.putBoolean("fromlanguage1", false);
-            editoryy.apply();
-            Intent ill = new Intent(this, MainActivity.class);
-            startActivity(ill);
+            SharedPreferences.Editor editor = SharedIrrVerbs.edit();
+            editor.putBoolean("fromlanguage1", false);
+            editor.apply();
+            Intent intent = new Intent(this, MainActivity.class);
+            startActivity(intent);
         }
 
         // Same one-shot pattern for jumping to the groups screen; the flag is reset before the
         // activity is started.
         if(goThroughIrrVerbsAll){
             SharedIrrVerbs = getSharedPreferences("SharedIrrVerbs", Context.MODE_PRIVATE);
-            SharedPreferences.Editor editoryy = SharedIrrVerbs.edit();
-            editoryy.putBoolean("goThroughIrrVerbsAll", false);
-            editoryy.apply();
-            Intent ill = new Intent(this, Irr_Verbs_Groups.class);
-            startActivity(ill);
+            SharedPreferences.Editor editor = SharedIrrVerbs.edit();
+            editor.putBoolean("goThroughIrrVerbsAll", false);
+            editor.apply();
+            Intent intent = new Intent(this, Irr_Verbs_Groups.class);
+            startActivity(intent);
         }
 
         IrrVerbsAllTitle = findViewById(R.id.IrrVerbsAllTitle);
@@ -332,18 +332,18 @@ public class Irr_Verbs_All extends AppCompatActivity {
                     // Irr_Verbs_Examples through preferences rather than the intent. apply()
                     // updates the in-memory values at once, so the next activity reads them even
                     // before the disk write ends.
-                    SharedPreferences.Editor editoryy = SharedIrrVerbs.edit();
-                    editoryy.putString("IrrVerbExample_form1",IrrVerb_Infinitive_txt[(v.getId())]);
-                    editoryy.putString("IrrVerbExample_form2",IrrVerb_PastSimple_txt[(v.getId())]);
-                    editoryy.putString("IrrVerbExample_form3",IrrVerb_PastParticiple_txt[(v.getId())]);
-                    editoryy.putString("IrrVerbExample_ru",IrrVerb_Ru_txt[(v.getId())]);
-                    editoryy.putString("IrrVerbExample_examples",IrrVerb_Examples_txt[(v.getId())]);
-                    editoryy.putString("IrrVerbExample_form1_sound",IrrVerb_Infinitive_sound[(v.getId())]);
-                    editoryy.putString("IrrVerbExample_form2_sound",IrrVerb_PastSimple_sound[(v.getId())]);
-                    editoryy.putString("IrrVerbExample_form3_sound",IrrVerb_PastParticiple_sound[(v.getId())]);
-                    editoryy.apply();
-                    Intent ill = new Intent(mContext, Irr_Verbs_Examples.class);
-                    startActivity(ill);
+                    SharedPreferences.Editor editor = SharedIrrVerbs.edit();
+                    editor.putString("IrrVerbExample_form1",IrrVerb_Infinitive_txt[(v.getId())]);
+                    editor.putString("IrrVerbExample_form2",IrrVerb_PastSimple_txt[(v.getId())]);
+                    editor.putString("IrrVerbExample_form3",IrrVerb_PastParticiple_txt[(v.getId())]);
+                    editor.putString("IrrVerbExample_ru",IrrVerb_Ru_txt[(v.getId())]);
+                    editor.putString("IrrVerbExample_examples",IrrVerb_Examples_txt[(v.getId())]);
+                    editor.putString("IrrVerbExample_form1_sound",IrrVerb_Infinitive_sound[(v.getId())]);
+                    editor.putString("IrrVerbExample_form2_sound",IrrVerb_PastSimple_sound[(v.getId())]);
+                    editor.putString("IrrVerbExample_form3_sound",IrrVerb_PastParticiple_sound[(v.getId())]);
+                    editor.apply();
+                    Intent intent = new Intent(mContext, Irr_Verbs_Examples.class);
+                    startActivity(intent);
                 }
             });
 

@@ -360,7 +360,7 @@ public class Irr_Verbs_Finish extends AppCompatActivity implements IabBroadcastR
 			Display display = getWindowManager().getDefaultDisplay();
 			Point size1 = new Point();
 			display.getSize(size1);
-			int Hight = size1.x;
+			int width = size1.x;
 
 
 			if (Double.compare(InchD, 6.2) > 0) {ScreenSizeInch = 7;}
@@ -370,7 +370,7 @@ public class Irr_Verbs_Finish extends AppCompatActivity implements IabBroadcastR
 
 			if (Density.equals("mdpi") || (Density.equals("hdpi"))) {
 
-				if (Hight < 520)
+				if (width < 520)
 
 				{
 					TextSize1 = TextSize1_base + 2; TextSize2 = TextSize2_base; TextSize3 = TextSize3_base;
@@ -380,14 +380,14 @@ public class Irr_Verbs_Finish extends AppCompatActivity implements IabBroadcastR
 					setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 				}
 
-				if (Hight < 350) {TextSize1 = TextSize1_base; TextSize2 = TextSize2_base; TextSize3 = TextSize3_base;
+				if (width < 350) {TextSize1 = TextSize1_base; TextSize2 = TextSize2_base; TextSize3 = TextSize3_base;
 					CongrFinishText.setTextSize(TextSize1);
 					MenuButton.setTextSize(TextSize1);
 					AdsFreeButton.setTextSize(TextSize1);
 					setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 				}
 
-				if (Hight >= 520 && orientation == 1)
+				if (width >= 520 && orientation == 1)
 				{
 					TextSize1 = TextSize1_base + 10; TextSize2 = TextSize2_base; TextSize3 = TextSize3_base;
 
@@ -396,19 +396,19 @@ public class Irr_Verbs_Finish extends AppCompatActivity implements IabBroadcastR
 					AdsFreeButton.setTextSize(TextSize1);
 				}
 
-				if ((Hight >= 750 && orientation == 2)) {
+				if ((width >= 750 && orientation == 2)) {
 					TextSize1 = TextSize1_base + 10; TextSize2 = TextSize2_base; TextSize3 = TextSize3_base;
 					CongrFinishText.setTextSize(TextSize1);
 					MenuButton.setTextSize(TextSize1);
 					AdsFreeButton.setTextSize(TextSize1);
 				}
 
-				if (Hight >= 750 && InchD >= 6.0 && orientation == 1) {
+				if (width >= 750 && InchD >= 6.0 && orientation == 1) {
 					TextSize1 = TextSize1_base + 15; TextSize2 = TextSize2_base; TextSize3 = TextSize3_base;
 					CongrFinishText.setTextSize(TextSize1);
 					MenuButton.setTextSize(TextSize1);
 					AdsFreeButton.setTextSize(TextSize1);}
-				if (Hight >= 1000 && InchD >= 8.0 && orientation == 2) {
+				if (width >= 1000 && InchD >= 8.0 && orientation == 2) {
 					TextSize1 = TextSize1_base + 15; TextSize2 = TextSize2_base; TextSize3 = TextSize3_base;
 					CongrFinishText.setTextSize(TextSize1);
 					MenuButton.setTextSize(TextSize1);
@@ -447,22 +447,22 @@ public class Irr_Verbs_Finish extends AppCompatActivity implements IabBroadcastR
 				MenuButton.setTextSize(TextSize1);
 				AdsFreeButton.setTextSize(TextSize1);
 
-				if (InchD <=5.5 && orientation == 1 && Hight > 900) {TextSize1 = TextSize1_base + 5; TextSize2 = TextSize2_base + 10; TextSize3 = TextSize3_base;
+				if (InchD <=5.5 && orientation == 1 && width > 900) {TextSize1 = TextSize1_base + 5; TextSize2 = TextSize2_base + 10; TextSize3 = TextSize3_base;
 					CongrFinishText.setTextSize(TextSize1-4);
 					MenuButton.setTextSize(TextSize1);
 					AdsFreeButton.setTextSize(TextSize1);}
 
-				if (InchD  <=5.5 && orientation == 2 && Hight > 1600) {TextSize1 = TextSize1_base + 5; TextSize2 = TextSize2_base + 10; TextSize3 = TextSize3_base;
+				if (InchD  <=5.5 && orientation == 2 && width > 1600) {TextSize1 = TextSize1_base + 5; TextSize2 = TextSize2_base + 10; TextSize3 = TextSize3_base;
 					CongrFinishText.setTextSize(TextSize1-5);
 					MenuButton.setTextSize(TextSize1);
 					AdsFreeButton.setTextSize(TextSize1);}
 
-				if (InchD <=5.5 && orientation == 1 && Hight > 1200) {TextSize1 = TextSize1_base + 5; TextSize2 = TextSize2_base + 10; TextSize3 = TextSize3_base;
+				if (InchD <=5.5 && orientation == 1 && width > 1200) {TextSize1 = TextSize1_base + 5; TextSize2 = TextSize2_base + 10; TextSize3 = TextSize3_base;
 					CongrFinishText.setTextSize(TextSize1-1);
 					MenuButton.setTextSize(TextSize1);
 					AdsFreeButton.setTextSize(TextSize1);}
 
-				if (InchD  <=5.5 && orientation == 2 && Hight > 2200) {TextSize1 = TextSize1_base + 5; TextSize2 = TextSize2_base + 10; TextSize3 = TextSize3_base;
+				if (InchD  <=5.5 && orientation == 2 && width > 2200) {TextSize1 = TextSize1_base + 5; TextSize2 = TextSize2_base + 10; TextSize3 = TextSize3_base;
 					CongrFinishText.setTextSize(TextSize1-3);
 					MenuButton.setTextSize(TextSize1);
 					AdsFreeButton.setTextSize(TextSize1);}

@@ -112,11 +112,11 @@ public class Irr_Verbs_Groups extends AppCompatActivity{
             // earlier locale. Only resources loaded afterwards use the new one. Locale.setDefault
             // changes the default for the whole process. "notchosen" leaves the system locale
             // untouched.
-            Locale locc = new Locale(languageToLoad);
-            Locale.setDefault(locc);
-            Configuration conffg = new Configuration();
-            conffg.locale = locc;
-            getBaseContext().getResources().updateConfiguration(conffg, getBaseContext().getResources().getDisplayMetrics());
+            Locale locale = new Locale(languageToLoad);
+            Locale.setDefault(locale);
+            Configuration config = new Configuration();
+            config.locale = locale;
+            getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
         }
         // The toolbar is made the action bar only on API 21 and up. Below that no up arrow is set
         // here.

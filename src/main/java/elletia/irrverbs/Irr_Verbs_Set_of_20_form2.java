@@ -379,7 +379,7 @@ public class Irr_Verbs_Set_of_20_form2 extends AppCompatActivity {
                 verb1_sound = mSoundPool11.load(mContext, getContext().getResources().getIdentifier(IrrVerbExample_form1_sound, "raw", getPackageName()), 1);
                 mSoundPool11.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
                     @Override
-                    public void onLoadComplete(SoundPool soundPool, int i, int i1) {
+                    public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
                         soundPool.play(verb1_sound, 1, 1, 1, 0, 1f);
                     }
                 });
@@ -391,7 +391,7 @@ public class Irr_Verbs_Set_of_20_form2 extends AppCompatActivity {
                 verb2_sound = mSoundPool22.load(mContext, getContext().getResources().getIdentifier(IrrVerbExample_form2_sound, "raw", getPackageName()), 1);
                 mSoundPool22.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
                     @Override
-                    public void onLoadComplete(SoundPool soundPool, int i, int i1) {
+                    public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
                         soundPool.play(verb2_sound, 1, 1, 1, 0, 1f);
                     }
                 });
@@ -403,7 +403,7 @@ public class Irr_Verbs_Set_of_20_form2 extends AppCompatActivity {
                 verb3_sound = mSoundPool33.load(mContext, getContext().getResources().getIdentifier(IrrVerbExample_form3_sound, "raw", getPackageName()), 1);
                 mSoundPool33.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
                     @Override
-                    public void onLoadComplete(SoundPool soundPool, int i, int i1) {
+                    public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
                         soundPool.play(verb3_sound, 1, 1, 1, 0, 1f);
                     }
                 });
@@ -1772,13 +1772,13 @@ public class Irr_Verbs_Set_of_20_form2 extends AppCompatActivity {
                 (Irr_Verbs_Groups.IrrGroupNumber == 5) |
                 (Irr_Verbs_Groups.IrrGroupNumber == 6) |
                 (Irr_Verbs_Groups.IrrGroupNumber == 7)) {
-                Intent intent5 = new Intent(this, Irr_Verbs_InterGroups.class);
-                startActivity(intent5);
+                Intent intent = new Intent(this, Irr_Verbs_InterGroups.class);
+                startActivity(intent);
             }
 
             if (Irr_Verbs_Groups.IrrGroupNumber == 8) {
-                Intent intent4 = new Intent(this, Irr_Verbs_Finish.class);
-                startActivity(intent4);
+                Intent intent = new Intent(this, Irr_Verbs_Finish.class);
+                startActivity(intent);
             }
         }
 
