@@ -280,8 +280,8 @@ public class Irr_Verbs_Examples extends AppCompatActivity {
         int widthPixels = metrics.widthPixels;
         int heightPixels = metrics.heightPixels;
         // screen diagonal in inches
-        double x = (double)widthPixels/(double)metrics.xdpi;
-        double y = (double)heightPixels/(double)metrics.ydpi;
+        double x = (double)widthPixels/metrics.xdpi;
+        double y = (double)heightPixels/metrics.ydpi;
         // Example: 1080 x 1920 pixels at 440 dpi on both axes gives 2.45 and 4.36 inches, so the
         // diagonal is about 5.0.
         double hypot = Math.sqrt(Math.pow(x, 2) + Math.pow(y, 2));

@@ -224,7 +224,7 @@ public class Irr_Verbs_Group1 extends AppCompatActivity{
 					// load-complete listener. Each click loads the raw resource named by the sound
 					// array again and gets a new sample id.
 					verb1_sound[view.getId()]= mSoundPool11.load(mContext, getContext().getResources().getIdentifier(Irr_Verbs_All.IrrVerb_Infinitive_sound[view.getId()], "raw", getPackageName()), 1 );
-					Word1Sound = ((int) verb1_sound[view.getId()]);
+					Word1Sound = verb1_sound[view.getId()];
 
 					// The pool keeps a single load-complete listener, so this call replaces
 					// whichever listener an earlier click on any column set. It plays the
@@ -258,7 +258,7 @@ public class Irr_Verbs_Group1 extends AppCompatActivity{
 				public void onClick(View view) {
 
 					verb2_sound[view.getId()]= mSoundPool11.load(mContext, getContext().getResources().getIdentifier(Irr_Verbs_All.IrrVerb_PastSimple_sound[view.getId()], "raw", getPackageName()), 1 );
-					Word2Sound = ((int) verb2_sound[view.getId()]);
+					Word2Sound = verb2_sound[view.getId()];
 
 					mSoundPool11.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
 						@Override
@@ -288,7 +288,7 @@ public class Irr_Verbs_Group1 extends AppCompatActivity{
 				public void onClick(View view) {
 
 					verb3_sound[view.getId()]= mSoundPool11.load(mContext, getContext().getResources().getIdentifier(Irr_Verbs_All.IrrVerb_PastParticiple_sound[view.getId()], "raw", getPackageName()), 1 );
-					Word3Sound = ((int) verb3_sound[view.getId()]);
+					Word3Sound = verb3_sound[view.getId()];
 
 					mSoundPool11.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
 						@Override
@@ -434,8 +434,8 @@ public class Irr_Verbs_Group1 extends AppCompatActivity{
 
         // The diagonal comes from physical pixel density. For example, 1080x1920 at 440 dpi on
         // both axes gives 2.45 and 4.36 inches, and sqrt(6.02 + 19.04) is about 5.0 inches.
-        double wi=(double)widthPixel/(double)metrics.xdpi;
-        double hi=(double)heightPixel/(double)metrics.ydpi;
+        double wi=(double)widthPixel/metrics.xdpi;
+        double hi=(double)heightPixel/metrics.ydpi;
         double x = Math.pow(wi,2);
         double y = Math.pow(hi,2);
         double screenInches = Math.sqrt(x+y);

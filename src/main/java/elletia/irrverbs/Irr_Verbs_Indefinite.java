@@ -122,13 +122,11 @@ public class Irr_Verbs_Indefinite extends AppCompatActivity {
         int heightPixels = dm.heightPixels;
         // Width and height in inches are divided by the per-axis dpi; for 1080 x 1920 at 420 dpi
         // that is 2.571 and 4.571, giving a diagonal of about 5.245.
-        double wi=(double)widthPixels/(double)dm.xdpi;
-        double hi=(double)heightPixels/(double)dm.ydpi;
+        double wi=(double)widthPixels/dm.xdpi;
+        double hi=(double)heightPixels/dm.ydpi;
         double x2 = Math.pow(wi,2);
         double y2 = Math.pow(hi,2);
-        double a5 = x2+y2;
-        double InchD;
-        InchD = Math.sqrt(a5);
+        double InchD = Math.sqrt(x2+y2);
         Display display = getWindowManager().getDefaultDisplay();
         Point szB = new Point();
         display.getSize(szB);

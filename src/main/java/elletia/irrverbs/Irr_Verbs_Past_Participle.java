@@ -145,8 +145,8 @@ public class Irr_Verbs_Past_Participle extends AppCompatActivity {
         // Inches per axis are pixels divided by dots per inch, and the diagonal follows by
         // Pythagoras. For example, 1080x1920 at 440 dpi gives 2.45 x 4.36 in, a diagonal of about
         // 5.0 in.
-        double width = (double) widthPixels / (double) dm.xdpi;
-        double height = (double) heightPixels / (double) dm.ydpi;
+        double width = (double) widthPixels / dm.xdpi;
+        double height = (double) heightPixels / dm.ydpi;
 
         double InchD = Math.sqrt(Math.pow(width, 2) + Math.pow(height, 2));
 

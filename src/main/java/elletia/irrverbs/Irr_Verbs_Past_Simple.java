@@ -143,8 +143,8 @@ public class Irr_Verbs_Past_Simple extends AppCompatActivity {
 
         // Pixels divided by dpi give inches per side, and the diagonal comes from Pythagoras. For
         // example, 1080x1920 at 440 dpi is 2.45 x 4.36 in, about 5.0 in diagonal.
-        double width = (double) widthPixels / (double) dm.xdpi;
-        double height = (double) heightPixels / (double) dm.ydpi;
+        double width = (double) widthPixels / dm.xdpi;
+        double height = (double) heightPixels / dm.ydpi;
 
         double InchD = Math.sqrt(Math.pow(width, 2) + Math.pow(height, 2));
 

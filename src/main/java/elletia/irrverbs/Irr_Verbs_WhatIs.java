@@ -137,8 +137,8 @@ public class Irr_Verbs_WhatIs extends AppCompatActivity {
 
         // Pixels divided by dots per inch give inches. For example, 1080x1920 at 400 dpi is 2.7 by
         // 4.8 inches, a diagonal of about 5.51.
-        double wi = (double) widthPixels / (double) dm.xdpi;
-        double hi = (double) heightPixels / (double) dm.ydpi;
+        double wi = (double) widthPixels / dm.xdpi;
+        double hi = (double) heightPixels / dm.ydpi;
         double InchD = Math.sqrt(Math.pow(wi, 2) + Math.pow(hi, 2));
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();

@@ -78,7 +78,6 @@ public class Language extends AppCompatActivity {
         setContentView(R.layout.language);
         IrrVerbs_en = (TextView) findViewById(R.id.IrrVerbs_en);
         IrrVerbsNative = (TextView) findViewById(R.id.IrrVerbsNative);
-        TextView TextSection = (TextView) findViewById(R.id.IrrVerbsNative);
 
         Frame_UAE = (FrameLayout) findViewById(R.id.Frame_UAE);
         Frame_German = (FrameLayout) findViewById(R.id.Frame_German);
