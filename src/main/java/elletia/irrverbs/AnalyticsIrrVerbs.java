@@ -121,9 +121,9 @@ public class AnalyticsIrrVerbs extends AppCompatActivity {
 
     public void mainpart (Context context) {
 
-        // This opens the same file as onCreate, with mode 0, the value of Context.MODE_PRIVATE, so
-        // mainpart works from any context passed in. A missing key reads as 0.
-        SharedIrrVerbs = context.getSharedPreferences("SharedIrrVerbs", 0);
+        // This opens the same file as onCreate, so mainpart works from any context passed in. A
+        // missing key reads as 0.
+        SharedIrrVerbs = context.getSharedPreferences("SharedIrrVerbs", PREFERENCE_MODE_PRIVATE);
 
         Group1_IrrVerbs_Answered = SharedIrrVerbs.getInt("Group1_IrrVerbs_Answered", 0);
         Group2_IrrVerbs_Answered  = SharedIrrVerbs.getInt("Group2_IrrVerbs_Answered", 0);

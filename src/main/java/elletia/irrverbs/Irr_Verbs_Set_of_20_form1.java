@@ -1501,9 +1501,8 @@ public class Irr_Verbs_Set_of_20_form1 extends AppCompatActivity {
     // Strap image for the state of the current group
     public void Strap_Emeralds() {
 
-        // Mode 0 is the same value as Context.MODE_PRIVATE, and this is the same file onCreate
-        // opened.
-        SharedIrrVerbs = getSharedPreferences("SharedIrrVerbs", 0);
+        // This is the same file onCreate opened.
+        SharedIrrVerbs = getSharedPreferences("SharedIrrVerbs", PREFERENCE_MODE_PRIVATE);
 
         // Group 1 defaults to state 1 (in progress) and all other groups default to 0, so before
         // anything is saved the first group counts as started.
@@ -1698,8 +1697,8 @@ public class Irr_Verbs_Set_of_20_form1 extends AppCompatActivity {
          // Physical width and height in inches are pixels divided by dots per inch, and the
          // diagonal is sqrt(w² + h²). Example: 1080 × 1920 px at 403 dpi gives 2.68 and 4.76 in,
          // so the diagonal is about 5.47 in.
-         double wi=(double)metrics.widthPixels/(double)metrics.xdpi;
-         double hi=(double)metrics.heightPixels/(double)metrics.ydpi;
+         double wi=(double)metrics.widthPixels/metrics.xdpi;
+         double hi=(double)metrics.heightPixels/metrics.ydpi;
         double x = Math.pow(wi,2);
         double y = Math.pow(hi,2);
         double screenIn = Math.sqrt(x+y);
